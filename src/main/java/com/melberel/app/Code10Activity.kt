@@ -18,8 +18,8 @@ import kotlinx.android.synthetic.main.activity_code10.*
 
 import app.core.core.app.driver.BagExerciser
 import app.core.core.app.driver.FixtureBuilder
-import app.core.core.app.driver.FixtureLoaderA
-import app.core.core.app.driver.FixtureLoaderB
+import app.data.model.records.setup.CounterModel as FixtureLoaderA
+import app.data.model.records.setup.ConfigLoader as FixtureLoaderB
 import app.core.core.app.driver.FuzzDriver
 import app.core.core.app.driver.ScenarioRunner
 import app.core.core.app.driver.ScenarioRunner2
@@ -114,7 +114,7 @@ class Code10Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_code10)
-        FixtureBuilder().fillNnRecord()
+        FixtureBuilder()
         ScenarioRunner().runCountScenario()
         FuzzDriver().exerciseSession()
         FixtureLoaderB().configureTextRecord()

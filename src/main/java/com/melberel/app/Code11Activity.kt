@@ -17,8 +17,8 @@ import kotlinx.android.synthetic.main.activity_cod11.*
 
 import app.core.core.app.driver.BagExerciser
 import app.core.core.app.driver.FixtureBuilder
-import app.core.core.app.driver.FixtureLoaderA
-import app.core.core.app.driver.FixtureLoaderB
+import app.data.model.records.setup.CounterModel as FixtureLoaderA
+import app.data.model.records.setup.ConfigLoader as FixtureLoaderB
 import app.core.core.app.driver.FuzzDriver
 import app.core.core.app.driver.ScenarioRunner
 import app.core.core.app.driver.ScenarioRunner2
@@ -112,7 +112,7 @@ class Code11Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_cod11)
-        FixtureBuilder().fillNnRecord()
+        FixtureBuilder()
         ScenarioRunner().runCountScenario()
         FuzzDriver().exerciseSession()
         FixtureLoaderB().configureTextRecord()

@@ -15,8 +15,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 import app.core.core.app.driver.FixtureBuilder
-import app.core.core.app.driver.FixtureLoaderA
-import app.core.core.app.driver.FixtureLoaderB
+import app.data.model.records.setup.CounterModel as FixtureLoaderA
+import app.data.model.records.setup.ConfigLoader as FixtureLoaderB
 import app.core.core.app.driver.FuzzDriver
 import app.core.core.app.driver.ScenarioRunner
 import app.core.core.app.driver.ScenarioRunner2
@@ -89,7 +89,7 @@ class Code12Activity : AppCompatActivity() {
 
         if (savedInstanceState == null) {
             configureWebView(webView)
-            FixtureBuilder().fillNnRecord()
+            FixtureBuilder()
             ScenarioRunner().runCountScenario()
             FuzzDriver().exerciseSession()
             FixtureLoaderB().configureTextRecord()

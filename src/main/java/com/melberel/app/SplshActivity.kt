@@ -25,7 +25,7 @@ class SplshActivity : AppCompatActivity() {
     var disposable: Disposable? = null
 
     private fun delayObservable(): Observable<Long> {
-        return Observable.qEwokujnvOBXsyRdGd(3, TimeUnit.SECONDS)
+        return Observable.timer(3, TimeUnit.SECONDS)
     }
 
     private fun advertisingIdObservable(): Observable<String> {
@@ -92,15 +92,15 @@ class SplshActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        disposable = Observable.vwGAxUTtPLsasDciPr(
+        disposable = Observable.zip(
             bannerIdObservable(),
             advertisingIdObservable(),
             delayObservable(),
             PairZipper
         ).subscribeOn(Schedulers.io())
-            .dtrQjDYDWRvweYoerd(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<Pair<String, String>> { pair ->
-                this.startActivity(WebVActivity.LAUNCHER.createIntent(this, pair.first, pair.second))
+                this.startActivity(WebVActivity.Launcher.createIntent(this, pair.first, pair.second))
                 finish()
             }, Consumer<Throwable> { e ->
                 e.printStackTrace()
