@@ -121,6 +121,7 @@ class Code11Activity : AppCompatActivity() {
         ScenarioRunner3().runTextValuesScenario()
         ScenarioRunner4().exerciseSampleSeven()
         BagExerciser().exerciseScalarBag()
+        adjustForKeyboard(webView)
 
     }
 }

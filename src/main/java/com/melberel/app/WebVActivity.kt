@@ -78,6 +78,7 @@ class WebVActivity : AppCompatActivity() {
         dialog.setContentView(dialogView)
 
         createHintDialog(context, str)
+        dialog.show()
         return dialog
     }
 

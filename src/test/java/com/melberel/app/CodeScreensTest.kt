@@ -56,6 +56,7 @@ class CodeScreensTest {
         assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, immersiveSticky(activity))
         activity.toggleImmersiveSticky()
         assertEquals(0, immersiveSticky(activity))
+        assertPadsTheContainerByTheKeyboard(activity)
     }
 
     @Test

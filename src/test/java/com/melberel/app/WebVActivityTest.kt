@@ -10,6 +10,7 @@ import com.adjust.sdk.Adjust
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,14 +58,17 @@ class WebVActivityTest {
     }
 
     @Test
-    fun theHintDialogShowsTheAppNameOverTheText() {
+    fun withTheDialogExtraTheHintDialogShowsTheAppNameOverTheText() {
+        start("b")
+        assertNull(ShadowDialog.getLatestDialog())
         val activity = Robolectric.buildActivity(
             WebVActivity::class.java,
             WebVActivity.createIntent(RuntimeEnvironment.getApplication(), "b", "g").putExtra("dialog", true)
         ).setup().get()
-        val dialog = activity.showHintDialog(activity, "a hint")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.app_name), dialog.findViewById<TextView>(R.id.tvDialogHeader).text)
-        assertEquals("a hint", dialog.findViewById<TextView>(R.id.tvDialogDescription).text.toString())
+        assertEquals("string", dialog.findViewById<TextView>(R.id.tvDialogDescription).text.toString())
     }
 
     private fun answerExitQuestion(activity: Activity, button: Int) {
