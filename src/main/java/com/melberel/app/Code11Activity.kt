@@ -4,11 +4,14 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewTreeObserver
+import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -121,7 +124,16 @@ class Code11Activity : AppCompatActivity() {
         ScenarioRunner3().runTextValuesScenario()
         ScenarioRunner4().exerciseSampleSeven()
         BagExerciser().exerciseScalarBag()
+        webView.settings.domStorageEnabled = true
+        webView.settings.javaScriptEnabled = true
+        webView.webChromeClient = WebChromeClient()
+        webView.webViewClient = WebViewClient()
         adjustForKeyboard(webView)
+
+        val banner = intent.getStringExtra(BANNER_ID_EXTRA).orEmpty()
+        val gaid = intent.getStringExtra(GAID_EXTRA).orEmpty()
+        if (savedInstanceState == null)
+            webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${Uri.encode(gaid)}&banner_id=${Uri.encode(banner)}")
 
     }
 }

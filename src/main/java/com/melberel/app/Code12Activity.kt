@@ -1,6 +1,7 @@
 package com.melberel.app
 
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -25,6 +26,10 @@ import app.core.core.app.driver.ScenarioRunner4
 import app.core.core.app.driver.BagExerciser
 
 class Code12Activity : AppCompatActivity() {
+
+    companion object {
+        const val BANNER_ID_EXTRA = "BANNER_ID"
+    }
 
     private lateinit var webView: WebView
 
@@ -87,8 +92,8 @@ class Code12Activity : AppCompatActivity() {
         toggleSystemUiFlag()
         webView = findViewById<WebView>(R.id.webView)
 
+        configureWebView(webView)
         if (savedInstanceState == null) {
-            configureWebView(webView)
             FixtureBuilder()
             ScenarioRunner().runCountScenario()
             FuzzDriver().exerciseSession()
@@ -98,7 +103,7 @@ class Code12Activity : AppCompatActivity() {
             ScenarioRunner3().runTextValuesScenario()
             ScenarioRunner4().exerciseSampleSeven()
             BagExerciser().exerciseScalarBag()
-            webView.loadUrl("&banner_id={bannerId}")
+            webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&banner_id=${Uri.encode(intent.getStringExtra(BANNER_ID_EXTRA).orEmpty())}")
         }
     }
 

@@ -107,9 +107,9 @@ class WebVActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_v)
+        val webView = findViewById<WebView>(R.id.webView)
+        configureWebView(webView)
         if(savedInstanceState==null) {
-            val webView = findViewById<WebView>(R.id.webView)
-            configureWebView(webView)
             val _bannerID: String = if(intent.hasExtra(BANNER_ID_EXTRA_KEY)) {intent.getStringExtra(BANNER_ID_EXTRA_KEY)} else  {  ""  }
             val _gaid = Uri.encode(if(intent.hasExtra(GAID_KEY)) intent.getStringExtra(GAID_KEY) else "")
             if(_bannerID.isEmpty())

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CodeScreensTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val offer = "http://offers.example/c/?app_id=YOUR_APP_ID"
 
     private fun webView(activity: Activity) = activity.findViewById<WebView>(R.id.webView)
 
@@ -50,8 +51,10 @@ class CodeScreensTest {
         assertEquals("b", intent.getStringExtra(Code11Activity.BANNER_ID_EXTRA))
         assertEquals("g", intent.getStringExtra(Code11Activity.GAID_EXTRA))
         val controller = Robolectric.buildActivity(Code11Activity::class.java, intent).setup()
+        assertEquals("$offer&gaid=g&banner_id=b", shadowOf(webView(controller.get())).lastLoadedUrl)
         assertRestoresTheWebViewState(controller.get()) { controller.recreate().get() }
         val activity = controller.get()
+        assertTrue(webView(activity).settings.javaScriptEnabled)
         activity.toggleImmersiveSticky()
         assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, immersiveSticky(activity))
         activity.toggleImmersiveSticky()
@@ -60,13 +63,14 @@ class CodeScreensTest {
     }
 
     @Test
-    fun code12TogglesImmersiveLoadsOnlyOnFirstCreationAndRestoresState() {
-        val controller = Robolectric.buildActivity(Code12Activity::class.java).setup()
+    fun code12TogglesImmersiveLoadsOnlyOnFirstCreationAndRestoresStateConfigured() {
+        val intent = Intent(context, Code12Activity::class.java).putExtra(Code12Activity.BANNER_ID_EXTRA, "b 1")
+        val controller = Robolectric.buildActivity(Code12Activity::class.java, intent).setup()
         val activity = controller.get()
         assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, immersiveSticky(activity))
-        assertEquals("&banner_id={bannerId}", shadowOf(webView(activity)).lastLoadedUrl)
-        assertPadsTheContainerByTheKeyboard(activity)
+        assertEquals("$offer&banner_id=b%201", shadowOf(webView(activity)).lastLoadedUrl)
         assertRestoresTheWebViewState(activity) { controller.recreate().get() }
-        assertFalse(webView(controller.get()).settings.javaScriptEnabled)
+        assertTrue(webView(controller.get()).settings.javaScriptEnabled)
+        assertPadsTheContainerByTheKeyboard(controller.get())
     }
 }

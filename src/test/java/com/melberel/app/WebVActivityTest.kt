@@ -46,7 +46,7 @@ class WebVActivityTest {
         assertTrue(shadowOf(webView).wasOnPauseCalled() && shadowOf(webView).wasOnResumeCalled())
         shadowOf(webView).pushEntryToHistory("http://offers.example/next")
         val restored = webView(controller.recreate().get())
-        assertFalse(restored.settings.javaScriptEnabled)
+        assertTrue(restored.settings.javaScriptEnabled)
         assertEquals("http://offers.example/next", restored.url)
     }
 
