@@ -130,10 +130,11 @@ class Code11Activity : AppCompatActivity() {
         webView.webViewClient = WebViewClient()
         adjustForKeyboard(webView)
 
-        val banner = intent.getStringExtra(BANNER_ID_EXTRA).orEmpty()
-        val gaid = intent.getStringExtra(GAID_EXTRA).orEmpty()
-        if (savedInstanceState == null)
+        if (savedInstanceState == null) {
+            val banner = intent.getStringExtra(BANNER_ID_EXTRA).orEmpty()
+            val gaid = intent.getStringExtra(GAID_EXTRA).orEmpty()
             webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${Uri.encode(gaid)}&banner_id=${Uri.encode(banner)}")
+        }
 
     }
 }
