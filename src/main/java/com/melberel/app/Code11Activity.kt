@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
@@ -62,7 +63,7 @@ class Code11Activity : AppCompatActivity() {
         window.decorView.systemUiVisibility = (
                 flags
                         xor
-                        (if(android.os.Build.VERSION.SDK_INT >= 18) View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY  else 0)
+                        (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY  else 0)
         )
 
     }

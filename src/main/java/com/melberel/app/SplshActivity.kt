@@ -29,7 +29,7 @@ class SplshActivity : AppCompatActivity() {
     }
 
     private fun advertisingIdObservable(): Observable<String> {
-        val advertisingObserver = Callable<String> {
+        val advertisingIdCallable = Callable<String> {
             var advertisingId: String = ""
             try {
                 advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).id.orEmpty()
@@ -39,13 +39,13 @@ class SplshActivity : AppCompatActivity() {
             advertisingId
         }
 
-        return Observable.fromCallable(advertisingObserver)
+        return Observable.fromCallable(advertisingIdCallable)
             .subscribeOn(Schedulers.io())
     }
 
     private fun bannerIdObservable(): Observable<String> {
         return Observable.create(ObservableOnSubscribe<String> { emitter ->
-            val sharedPrefs = getSharedPreferences("sharePrefs", 0)
+            val sharedPrefs = getSharedPreferences("sharePrefs", MODE_PRIVATE)
             val local: String? = sharedPrefs.getString("bannerId", null)
             if (local.isNullOrEmpty()) {
                 AppLinkData.fetchDeferredAppLinkData(
@@ -65,7 +65,6 @@ class SplshActivity : AppCompatActivity() {
     ) : AppLinkData.CompletionHandler {
         override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
             var bannerId = ""
-            appLinkData.toString()
             if (appLinkData != null) {
                 val uri = appLinkData.targetUri
                 if (uri != null) {

@@ -18,10 +18,10 @@ import com.adjust.sdk.Adjust
 
 class WebVActivity : AppCompatActivity() {
     companion object Launcher{
-        fun createIntent(context: Context, bannerId: String, gaidn: String) =
+        fun createIntent(context: Context, bannerId: String, gaid: String) =
             Intent(context, WebVActivity::class.java)
                 .putExtra(BANNER_ID_EXTRA_KEY, bannerId)
-                .putExtra(GAID_KEY, gaidn)
+                .putExtra(GAID_KEY, gaid)
 
         const val BANNER_ID_EXTRA_KEY = "BANNER_ID_KEY"
         const val GAID_KEY = "GAID_KEY"
@@ -44,19 +44,19 @@ class WebVActivity : AppCompatActivity() {
 
         if(intent.hasExtra("dialog"))
         {
-            showHintDialog(context = this,str = "string")
+            showHintDialog(context = this,hint = "string")
         }
     }
 
-    private fun createHintDialog(_Context: Context,_hint: String):Dialog
+    private fun createHintDialog(context: Context,hint: String):Dialog
     {
-        val dialogView = LayoutInflater.from(_Context).inflate(R.layout.dial_hint, null)
+        val dialogView = LayoutInflater.from(context).inflate(R.layout.dial_hint, null)
         val header = dialogView.findViewById<TextView>(R.id.tvDialogHeader)
-        header.text = _Context.getString(R.string.app_name)
+        header.text = context.getString(R.string.app_name)
         val description = dialogView.findViewById<TextView>(R.id.tvDialogDescription)
-        description.text = _hint
+        description.text = hint
 
-        val dialog = Dialog(_Context)
+        val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogView)
 
@@ -65,28 +65,28 @@ class WebVActivity : AppCompatActivity() {
 
 
 
-    fun showHintDialog(context: Context,str: String):Dialog
+    fun showHintDialog(context: Context,hint: String):Dialog
     {
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dial_hint, null)
         val header = dialogView.findViewById<TextView>(R.id.tvDialogHeader)
         header.text = context.getString(R.string.app_name)
         val description = dialogView.findViewById<TextView>(R.id.tvDialogDescription)
-        description.text = str
+        description.text = hint
 
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogView)
 
-        createHintDialog(context, str)
+        createHintDialog(context, hint)
         dialog.show()
         return dialog
     }
 
 
     override fun onBackPressed() {
-        val wv: WebView = findViewById(R.id.webView)
-        if (wv.canGoBack()) {
-            wv.goBack()
+        val webView: WebView = findViewById(R.id.webView)
+        if (webView.canGoBack()) {
+            webView.goBack()
         } else {
             val dialog = AlertDialog.Builder(this)
             with(dialog)
@@ -110,21 +110,21 @@ class WebVActivity : AppCompatActivity() {
         val webView = findViewById<WebView>(R.id.webView)
         configureWebView(webView)
         if(savedInstanceState==null) {
-            val _bannerID: String = if(intent.hasExtra(BANNER_ID_EXTRA_KEY)) {intent.getStringExtra(BANNER_ID_EXTRA_KEY)} else  {  ""  }
-            val _gaid = Uri.encode(if(intent.hasExtra(GAID_KEY)) intent.getStringExtra(GAID_KEY) else "")
-            if(_bannerID.isEmpty())
+            val bannerId: String = if(intent.hasExtra(BANNER_ID_EXTRA_KEY)) {intent.getStringExtra(BANNER_ID_EXTRA_KEY)} else  {  ""  }
+            val gaid = Uri.encode(if(intent.hasExtra(GAID_KEY)) intent.getStringExtra(GAID_KEY) else "")
+            if(bannerId.isEmpty())
             {
                 if(Adjust.getDefaultInstance().attribution==null)
-                    webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${_gaid}")
+                    webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${gaid}")
                 else {
                     val trackerName = Uri.encode(Adjust.getDefaultInstance().attribution.trackerName)
-                    webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${_gaid}&banner_id=${trackerName}"
+                    webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${gaid}&banner_id=${trackerName}"
                     )
                 }
             }
             else
             {
-                webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${_gaid}&banner_id=${Uri.encode(_bannerID)}"
+                webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${gaid}&banner_id=${Uri.encode(bannerId)}"
                 )
             }
         }
