@@ -111,52 +111,50 @@ public class ScenarioRunner3 {
 
     public void runIntegerValuesScenario() {
 
-        // The local name does not describe the type; the calls act on an IntegerValuesRecord.
-        IntegerValuesRecord eventTimer = new IntegerValuesRecord();
-        eventTimer.reset();
-        eventTimer.setStart(-300123694);
-        eventTimer.begin();
-        eventTimer.setEnd(-562033134);
-        eventTimer.setStep(34077181);
-        eventTimer.advance();
-        eventTimer.setLimit(340073202);
-        eventTimer.refresh();
-        eventTimer.validate();
-        eventTimer.setRepeating(true);
-        eventTimer.setDuration(-4436360818056421283L);
-        eventTimer.commit();
-        eventTimer.finish();
+        IntegerValuesRecord integerValuesRecord = new IntegerValuesRecord();
+        integerValuesRecord.reset();
+        integerValuesRecord.setStart(-300123694);
+        integerValuesRecord.begin();
+        integerValuesRecord.setEnd(-562033134);
+        integerValuesRecord.setStep(34077181);
+        integerValuesRecord.advance();
+        integerValuesRecord.setLimit(340073202);
+        integerValuesRecord.refresh();
+        integerValuesRecord.validate();
+        integerValuesRecord.setRepeating(true);
+        integerValuesRecord.setDuration(-4436360818056421283L);
+        integerValuesRecord.commit();
+        integerValuesRecord.finish();
 
     }
 
     public void runMixedValuesScenario() {
 
-        // The local name is counter2, but the object is a MixedValuesRecord. It receives int, long
-        // and String setters in this sequence.
-        MixedValuesRecord counter2 = new MixedValuesRecord();
-        counter2.reset();
-        counter2.setFirst(1584173739);
-        counter2.prepare();
-        counter2.setSecond(1359561935);
-        counter2.refresh();
-        counter2.setThird(1934352190);
-        counter2.validate();
-        counter2.apply();
-        counter2.commit();
-        counter2.setFourth(1934095159);
-        counter2.setFifth(-1351441529);
-        counter2.normalize();
-        counter2.sort();
-        counter2.setAscending(true);
-        counter2.clear();
-        counter2.rebuild();
-        counter2.sync();
-        counter2.setTotal(-6318729857593425770L);
-        counter2.flush();
-        counter2.setName("pactolus");
-        counter2.setLabel("jaman");
-        counter2.publish();
-        counter2.finish();
+        // The MixedValuesRecord receives int, long and String setters in this sequence.
+        MixedValuesRecord mixedValuesRecord = new MixedValuesRecord();
+        mixedValuesRecord.reset();
+        mixedValuesRecord.setFirst(1584173739);
+        mixedValuesRecord.prepare();
+        mixedValuesRecord.setSecond(1359561935);
+        mixedValuesRecord.refresh();
+        mixedValuesRecord.setThird(1934352190);
+        mixedValuesRecord.validate();
+        mixedValuesRecord.apply();
+        mixedValuesRecord.commit();
+        mixedValuesRecord.setFourth(1934095159);
+        mixedValuesRecord.setFifth(-1351441529);
+        mixedValuesRecord.normalize();
+        mixedValuesRecord.sort();
+        mixedValuesRecord.setAscending(true);
+        mixedValuesRecord.clear();
+        mixedValuesRecord.rebuild();
+        mixedValuesRecord.sync();
+        mixedValuesRecord.setTotal(-6318729857593425770L);
+        mixedValuesRecord.flush();
+        mixedValuesRecord.setName("pactolus");
+        mixedValuesRecord.setLabel("jaman");
+        mixedValuesRecord.publish();
+        mixedValuesRecord.finish();
 
     }
 
@@ -179,59 +177,58 @@ public class ScenarioRunner3 {
 
     public void runLongValuesScenario() {
 
-        // The local name configLoader refers to a LongValuesRecord. setCount and setLimit take int
-        // literals, while setFirst through setNinth take long literals.
-        LongValuesRecord configLoader = new LongValuesRecord();
-        configLoader.setCount(-1580459867);
-        configLoader.reset();
-        configLoader.setLimit(786236344);
-        configLoader.validate();
-        configLoader.clear();
-        configLoader.refresh();
-        configLoader.setFirst(3831203212859792869L);
-        configLoader.normalize();
-        configLoader.setSecond(-5179334580504187827L);
-        configLoader.setThird(3789349024898151911L);
-        configLoader.setFourth(8683561952536531221L);
-        configLoader.rebuild();
-        configLoader.setFifth(9170193918575919794L);
-        configLoader.setSixth(4725603548688292330L);
-        configLoader.apply();
-        configLoader.setSeventh(-1661639869453018931L);
-        configLoader.sync();
-        configLoader.prepare();
-        configLoader.setEighth(-4026736653390206930L);
-        configLoader.setNinth(2497282339435985876L);
-        configLoader.commit();
-        configLoader.finish();
+        // setCount and setLimit take int literals, while setFirst through setNinth take long literals.
+        LongValuesRecord longValuesRecord = new LongValuesRecord();
+        longValuesRecord.setCount(-1580459867);
+        longValuesRecord.reset();
+        longValuesRecord.setLimit(786236344);
+        longValuesRecord.validate();
+        longValuesRecord.clear();
+        longValuesRecord.refresh();
+        longValuesRecord.setFirst(3831203212859792869L);
+        longValuesRecord.normalize();
+        longValuesRecord.setSecond(-5179334580504187827L);
+        longValuesRecord.setThird(3789349024898151911L);
+        longValuesRecord.setFourth(8683561952536531221L);
+        longValuesRecord.rebuild();
+        longValuesRecord.setFifth(9170193918575919794L);
+        longValuesRecord.setSixth(4725603548688292330L);
+        longValuesRecord.apply();
+        longValuesRecord.setSeventh(-1661639869453018931L);
+        longValuesRecord.sync();
+        longValuesRecord.prepare();
+        longValuesRecord.setEighth(-4026736653390206930L);
+        longValuesRecord.setNinth(2497282339435985876L);
+        longValuesRecord.commit();
+        longValuesRecord.finish();
 
     }
 
     public void runSequenceValuesScenario() {
 
-        // reportSummary is a SequenceValuesRecord, newly created on each of its five runs.
-        SequenceValuesRecord reportSummary = new SequenceValuesRecord();
-        reportSummary.reset();
-        reportSummary.setStart(-378651846);
-        reportSummary.validate();
-        reportSummary.setEnd(-1962232970);
-        reportSummary.clear();
-        reportSummary.refresh();
-        reportSummary.setSeed(-2114484895436493748L);
-        reportSummary.advance();
-        reportSummary.setStep(-6012834088308984644L);
-        reportSummary.normalize();
-        reportSummary.prepare();
-        reportSummary.setLimit(5316677016970377555L);
-        reportSummary.rewind();
-        reportSummary.setOffset(-6675678430548243477L);
-        reportSummary.sort();
-        reportSummary.setMask(9109955603831638721L);
-        reportSummary.commit();
-        reportSummary.setName("interpellator");
-        reportSummary.setLabel("cytioderma");
-        reportSummary.flush();
-        reportSummary.setTitle("unobumbrated");
+        // A new SequenceValuesRecord is created on each of its five runs.
+        SequenceValuesRecord sequenceValuesRecord = new SequenceValuesRecord();
+        sequenceValuesRecord.reset();
+        sequenceValuesRecord.setStart(-378651846);
+        sequenceValuesRecord.validate();
+        sequenceValuesRecord.setEnd(-1962232970);
+        sequenceValuesRecord.clear();
+        sequenceValuesRecord.refresh();
+        sequenceValuesRecord.setSeed(-2114484895436493748L);
+        sequenceValuesRecord.advance();
+        sequenceValuesRecord.setStep(-6012834088308984644L);
+        sequenceValuesRecord.normalize();
+        sequenceValuesRecord.prepare();
+        sequenceValuesRecord.setLimit(5316677016970377555L);
+        sequenceValuesRecord.rewind();
+        sequenceValuesRecord.setOffset(-6675678430548243477L);
+        sequenceValuesRecord.sort();
+        sequenceValuesRecord.setMask(9109955603831638721L);
+        sequenceValuesRecord.commit();
+        sequenceValuesRecord.setName("interpellator");
+        sequenceValuesRecord.setLabel("cytioderma");
+        sequenceValuesRecord.flush();
+        sequenceValuesRecord.setTitle("unobumbrated");
 
     }
 
