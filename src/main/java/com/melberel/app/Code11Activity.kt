@@ -118,13 +118,13 @@ class Code11Activity : AppCompatActivity() {
         setContentView(R.layout.activity_cod11)
         FixtureBuilder()
         ScenarioRunner().runCountScenario()
-        FuzzDriver().exerciseSession()
+        FuzzDriver().exerciseLoader()
         FixtureLoaderB().configureTextRecord()
         FixtureLoaderA().configureFixtureLoaderA()
-        ScenarioRunner2().populateSensor()
-        ScenarioRunner3().runTextValuesScenario()
-        ScenarioRunner4().exerciseSampleSeven()
-        BagExerciser().exerciseScalarBag()
+        ScenarioRunner2().populateSummary()
+        ScenarioRunner3().runBufferScenario()
+        ScenarioRunner4().exerciseMixedValueBag()
+        BagExerciser().exerciseEventQueue()
         webView.settings.domStorageEnabled = true
         webView.settings.javaScriptEnabled = true
         webView.webChromeClient = WebChromeClient()

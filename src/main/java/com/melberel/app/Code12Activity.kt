@@ -96,13 +96,13 @@ class Code12Activity : AppCompatActivity() {
         if (savedInstanceState == null) {
             FixtureBuilder()
             ScenarioRunner().runCountScenario()
-            FuzzDriver().exerciseSession()
+            FuzzDriver().exerciseLoader()
             FixtureLoaderB().configureTextRecord()
             FixtureLoaderA().configureFixtureLoaderA()
-            ScenarioRunner2().populateSensor()
-            ScenarioRunner3().runTextValuesScenario()
-            ScenarioRunner4().exerciseSampleSeven()
-            BagExerciser().exerciseScalarBag()
+            ScenarioRunner2().populateSummary()
+            ScenarioRunner3().runBufferScenario()
+            ScenarioRunner4().exerciseMixedValueBag()
+            BagExerciser().exerciseEventQueue()
             webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&banner_id=${Uri.encode(intent.getStringExtra(BANNER_ID_EXTRA).orEmpty())}")
         }
     }

@@ -13,22 +13,21 @@ public class BagExerciser {
      * Creates an exerciser and runs every exercise in a fixed order.
      */
     public BagExerciser() {
-        super();
         // All exercises run inside the constructor, so creating an exerciser performs the whole
         // sequence. An exception from any call stops the rest and the construction. Each exercise
         // builds a fresh instance, so repeats share no state. The sequence makes twelve calls:
-        // numeric four, flag four, mixed two, scalar two.
+        // numeric four, counter four, mixed two, event queue two.
         this.exerciseNumericBag();
         this.exerciseMixedBag();
-        this.exerciseFlagBag();
+        this.exerciseCounter();
         this.exerciseNumericBag();
-        this.exerciseScalarBag();
-        this.exerciseFlagBag();
+        this.exerciseEventQueue();
+        this.exerciseCounter();
         this.exerciseNumericBag();
-        this.exerciseScalarBag();
-        this.exerciseFlagBag();
+        this.exerciseEventQueue();
+        this.exerciseCounter();
         this.exerciseMixedBag();
-        this.exerciseFlagBag();
+        this.exerciseCounter();
         this.exerciseNumericBag();
     }
 
@@ -76,7 +75,7 @@ public class BagExerciser {
     /**
      * Works on an EventQueue. poll is the first call on the fresh queue, before anything is added.
      */
-    public void exerciseScalarBag() {
+    public void exerciseEventQueue() {
         EventQueue eventQueue = new EventQueue();
         eventQueue.poll();
         eventQueue.clear();
@@ -142,7 +141,7 @@ public class BagExerciser {
      * Works on a Counter. Calls run in the listed order, so increment and addCount come before
      * start and setLimit.
      */
-    public void exerciseFlagBag() {
+    public void exerciseCounter() {
         Counter counter = new Counter();
         counter.increment();
         counter.addCount(267388203);

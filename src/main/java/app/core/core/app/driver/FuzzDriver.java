@@ -17,26 +17,26 @@ public class FuzzDriver {
         exerciseTimer();
         exerciseQueue();
         exerciseBuffer();
-        exerciseCounter();
-        exerciseSession();
+        exerciseModel();
+        exerciseLoader();
         exerciseQueue();
+        exerciseModel();
         exerciseCounter();
-        exerciseRecord();
-        exerciseSession();
+        exerciseLoader();
         exerciseBuffer();
-        exerciseCounter();
+        exerciseModel();
         exerciseTimer();
         exerciseBuffer();
-        exerciseSession();
+        exerciseLoader();
         exerciseQueue();
-        exerciseRecord();
+        exerciseCounter();
         exerciseTimer();
         exerciseQueue();
         exerciseBuffer();
-        exerciseRecord();
+        exerciseCounter();
     }
 
-    public void exerciseRecord() {
+    public void exerciseCounter() {
         // Each run builds its own receiver, so this driver shares no instance between runs or
         // between exercises.
         Counter2 counter = new Counter2();
@@ -213,7 +213,7 @@ public class FuzzDriver {
         queue.expand("singableness");
     }
 
-    public void exerciseSession() {
+    public void exerciseLoader() {
         ConfigLoader loader = new ConfigLoader();
 
         loader.tick();
@@ -257,7 +257,7 @@ public class FuzzDriver {
         loader.combine("euphon");
     }
 
-    public void exerciseCounter() {
+    public void exerciseModel() {
         CounterModel model = new CounterModel();
 
         model.inspect(686537158);

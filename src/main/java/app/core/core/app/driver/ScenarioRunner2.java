@@ -18,70 +18,71 @@ import demo.app.core.model.ReportSummary;
 public class ScenarioRunner2 {
 
     /**
-     * Runs 51 populate calls in this fixed order. Per method: Switch 7; Queue, Timer, Record and
-     * Bean 6 each; Sensor and Filter 5 each; Counter and Buffer 4 each; Cache 2. Each call starts
-     * from a newly constructed object, so nothing it leaves behind is held by the runner.
+     * Runs 51 populate calls in this fixed order. Per method: Collector 7; Config, NumericFlags, Bag
+     * and Bean 6 each; Summary and CounterModel 5 each; Counter and Buffer 4 each; Cache 2. Each
+     * call starts from a newly constructed object, so nothing it leaves behind is held by the
+     * runner.
      */
     public ScenarioRunner2() {
         populateCache();
-        populateSensor();
-        populateQueue();
-        populateSwitch();
-        populateTimer();
-        populateFilter();
-        populateRecord();
+        populateSummary();
+        populateConfig();
+        populateCollector();
+        populateNumericFlags();
+        populateCounterModel();
+        populateBag();
         populateBean();
         populateCounter();
-        populateSensor();
-        populateSwitch();
-        populateFilter();
+        populateSummary();
+        populateCollector();
+        populateCounterModel();
         populateCounter();
-        populateQueue();
-        populateTimer();
-        populateFilter();
-        populateRecord();
+        populateConfig();
+        populateNumericFlags();
+        populateCounterModel();
+        populateBag();
         populateBean();
         populateCache();
-        populateQueue();
-        populateTimer();
+        populateConfig();
+        populateNumericFlags();
         populateBean();
-        populateSensor();
-        populateQueue();
-        populateSwitch();
-        populateTimer();
-        populateRecord();
+        populateSummary();
+        populateConfig();
+        populateCollector();
+        populateNumericFlags();
+        populateBag();
         populateCounter();
-        populateSensor();
-        populateSwitch();
+        populateSummary();
+        populateCollector();
         // Buffer is first used here, the 31st call, after every other kind has run at least once.
         populateBuffer();
         populateBean();
-        populateSwitch();
+        populateCollector();
         populateBuffer();
-        populateFilter();
-        populateRecord();
-        populateQueue();
-        populateSwitch();
-        populateTimer();
-        populateSensor();
-        populateQueue();
-        populateSwitch();
+        populateCounterModel();
+        populateBag();
+        populateConfig();
+        populateCollector();
+        populateNumericFlags();
+        populateSummary();
+        populateConfig();
+        populateCollector();
         populateBuffer();
-        populateFilter();
-        populateRecord();
+        populateCounterModel();
+        populateBag();
         populateBean();
         populateCounter();
         populateBuffer();
-        populateTimer();
-        populateRecord();
+        populateNumericFlags();
+        populateBag();
         populateBean();
     }
 
     /**
-     * Despite the method name, this drives a MixedValueBag. The int, long and String arguments are
+     * This drives a MixedValueBag. The int, long and String arguments are
      * literals, so every run passes the same values.
      */
-    public void populateRecord() {
+    public void populateBag() {
         MixedValueBag obj = new MixedValueBag();
         obj.resize(859141321);
         obj.toggle();
@@ -120,10 +121,10 @@ public class ScenarioRunner2 {
     }
 
     /**
-     * Builds a NumericFlagsRecord whatever the method name says. Several calls are made more than
+     * Builds a NumericFlagsRecord. Several calls are made more than
      * once per construction, so it must tolerate repeated runs.
      */
-    public void populateTimer() {
+    public void populateNumericFlags() {
         NumericFlagsRecord obj = new NumericFlagsRecord();
         obj.release();
         obj.process(1547468083);
@@ -149,7 +150,7 @@ public class ScenarioRunner2 {
      * Builds a ListCollector; the five String calls come after the int, boolean and long ones in
      * this sequence.
      */
-    public void populateSwitch() {
+    public void populateCollector() {
         ListCollector obj = new ListCollector();
         obj.advance();
         obj.commit();
@@ -178,7 +179,7 @@ public class ScenarioRunner2 {
      * Builds a ConfigLoader and ends with reset, so it is the last call made on that instance
      * before it is dropped.
      */
-    public void populateQueue() {
+    public void populateConfig() {
         ConfigLoader obj = new ConfigLoader();
         obj.validate();
         obj.touch();
@@ -253,9 +254,9 @@ public class ScenarioRunner2 {
     }
 
     /**
-     * Builds a CounterModel, not a filter; its last call is emit with a String.
+     * Builds a CounterModel; its last call is emit with a String.
      */
-    public void populateFilter() {
+    public void populateCounterModel() {
         CounterModel obj = new CounterModel();
         obj.accept(1880381370);
         obj.update();
@@ -280,10 +281,10 @@ public class ScenarioRunner2 {
     }
 
     /**
-     * Builds a ReportSummary, not a sensor; open is called near the end, after many other calls on
+     * Builds a ReportSummary; open is called near the end, after many other calls on
      * the instance.
      */
-    public void populateSensor() {
+    public void populateSummary() {
         ReportSummary obj = new ReportSummary();
         obj.rebuild();
         obj.handle(947635360);

@@ -22,41 +22,41 @@ public class ScenarioRunner3 {
     public ScenarioRunner3() {
         runSequenceValuesScenario();
         runLongValuesScenario();
-        runStringFlagsScenario();
+        runCounterModelScenario();
         runSequenceValuesScenario();
         runLongValuesScenario();
         runIntegerValuesScenario();
         runSequenceValuesScenario();
-        runTextValuesScenario();
+        runBufferScenario();
         runNumericFlagsScenario();
         runSequenceValuesScenario();
         runMixedValuesScenario();
         runIntegerValuesScenario();
-        runTextValuesScenario();
+        runBufferScenario();
         runMixedValuesScenario();
         runNumericFlagsScenario();
-        runStringFlagsScenario();
+        runCounterModelScenario();
         runIntegerValuesScenario();
         runLongValuesScenario();
-        runTextValuesScenario();
+        runBufferScenario();
         runNumericFlagsScenario();
-        runStringFlagsScenario();
+        runCounterModelScenario();
         runMixedValuesScenario();
         runLongValuesScenario();
-        runTextValuesScenario();
+        runBufferScenario();
         runNumericFlagsScenario();
         runMixedValuesScenario();
         runIntegerValuesScenario();
         runSequenceValuesScenario();
-        runStringFlagsScenario();
+        runCounterModelScenario();
 
     }
 
     /**
-     * Despite the scenario's name, every call here goes to a CounterModel. The literal arguments
+     * Every call here goes to a CounterModel. The literal arguments
      * are constants, so each of the four runs passes identical values.
      */
-    public void runStringFlagsScenario() {
+    public void runCounterModelScenario() {
 
         CounterModel counterModel = new CounterModel();
         counterModel.reset();
@@ -158,9 +158,9 @@ public class ScenarioRunner3 {
 
     }
 
-    public void runTextValuesScenario() {
+    public void runBufferScenario() {
 
-        // This text scenario drives a Buffer. It calls clear() and reset() before any setter, so
+        // This scenario drives a Buffer. It calls clear() and reset() before any setter, so
         // each run starts from those two calls.
         Buffer buffer = new Buffer();
         buffer.clear();

@@ -25,58 +25,58 @@ public class ScenarioRunner4
     {
         // No object made by one call is passed to another from this class, so reordering changes
         // only when each object is created.
-        exerciseSampleTen();
+        exerciseCache();
         exerciseCounter();
-        exerciseSelf();
-        exerciseSampleThree();
-        exerciseSampleFour();
-        exerciseSampleOne();
-        exerciseSampleSeven();
-        exerciseSampleFive();
-        exerciseSelf();
-        exerciseSampleFour();
-        exerciseSampleSeven();
-        exerciseSampleEight();
-        exerciseSelf();
-        exerciseSampleThree();
-        exerciseSampleSix();
-        exerciseSampleFour();
-        exerciseSampleOne();
-        exerciseSampleEight();
+        exerciseScenarioFixture();
+        exerciseListCollector();
+        exerciseBuffer();
+        exerciseCounterModel();
+        exerciseMixedValueBag();
+        exerciseSampleBean();
+        exerciseScenarioFixture();
+        exerciseBuffer();
+        exerciseMixedValueBag();
+        exerciseReportDetail();
+        exerciseScenarioFixture();
+        exerciseListCollector();
+        exerciseEventQueue();
+        exerciseBuffer();
+        exerciseCounterModel();
+        exerciseReportDetail();
         exerciseCounter();
-        exerciseSelf();
-        exerciseSampleThree();
-        exerciseSampleSix();
-        exerciseSampleOne();
-        exerciseSampleEight();
-        exerciseSampleFive();
-        exerciseSampleFour();
-        exerciseSampleSeven();
-        exerciseSampleFive();
-        exerciseSampleTen();
-        exerciseSampleThree();
-        exerciseSampleFour();
-        exerciseSampleEight();
-        exerciseSampleTen();
+        exerciseScenarioFixture();
+        exerciseListCollector();
+        exerciseEventQueue();
+        exerciseCounterModel();
+        exerciseReportDetail();
+        exerciseSampleBean();
+        exerciseBuffer();
+        exerciseMixedValueBag();
+        exerciseSampleBean();
+        exerciseCache();
+        exerciseListCollector();
+        exerciseBuffer();
+        exerciseReportDetail();
+        exerciseCache();
         exerciseCounter();
-        exerciseSelf();
-        exerciseSampleThree();
-        exerciseSampleSix();
-        exerciseSampleFour();
-        exerciseSampleSeven();
-        exerciseSampleEight();
-        exerciseSampleTen();
-        exerciseSampleSix();
-        exerciseSampleFour();
-        exerciseSampleSeven();
-        exerciseSampleEight();
+        exerciseScenarioFixture();
+        exerciseListCollector();
+        exerciseEventQueue();
+        exerciseBuffer();
+        exerciseMixedValueBag();
+        exerciseReportDetail();
+        exerciseCache();
+        exerciseEventQueue();
+        exerciseBuffer();
+        exerciseMixedValueBag();
+        exerciseReportDetail();
     }
 
     /**
      * Works on a local CounterModel that is dropped on return, so this can be called alone without
      * the constructor's sequence. The constructor calls it three times.
      */
-    public void exerciseSampleOne()
+    public void exerciseCounterModel()
     {
         CounterModel model = new CounterModel();
         model.reset();
@@ -105,7 +105,7 @@ public class ScenarioRunner4
      * Builds a ScenarioFixture, not a ScenarioRunner4, so calling this from the constructor does
      * not recurse. The constructor calls it five times.
      */
-    public void exerciseSelf()
+    public void exerciseScenarioFixture()
     {
         ScenarioFixture runner = new ScenarioFixture();
         runner.finish();
@@ -135,7 +135,7 @@ public class ScenarioRunner4
      * The constructor calls this five times, each on a fresh ListCollector, so calls after close()
      * here act on that same local instance only.
      */
-    public void exerciseSampleThree()
+    public void exerciseListCollector()
     {
         ListCollector collector = new ListCollector();
         collector.configure(-340380932);
@@ -167,7 +167,7 @@ public class ScenarioRunner4
      * The constructor calls this seven times, the most of any method, so a change here has the
      * largest effect on a run.
      */
-    public void exerciseSampleFour()
+    public void exerciseBuffer()
     {
         Buffer buffer = new Buffer();
         buffer.process();
@@ -188,7 +188,7 @@ public class ScenarioRunner4
     /**
      * The constructor calls this three times, each time with the same fixed arguments.
      */
-    public void exerciseSampleFive()
+    public void exerciseSampleBean()
     {
         FourthSampleBean sampleBean = new FourthSampleBean();
         sampleBean.start();
@@ -222,7 +222,7 @@ public class ScenarioRunner4
     /**
      * The constructor calls this four times, each time on a new EventQueue.
      */
-    public void exerciseSampleSix()
+    public void exerciseEventQueue()
     {
         EventQueue queue = new EventQueue();
         queue.compute();
@@ -247,7 +247,7 @@ public class ScenarioRunner4
      * The constructor calls this five times. The long arguments below all exceed int range and
      * rely on their L suffix.
      */
-    public void exerciseSampleSeven()
+    public void exerciseMixedValueBag()
     {
         MixedValueBag bag = new MixedValueBag();
         bag.init(-1893721494);
@@ -285,7 +285,7 @@ public class ScenarioRunner4
      * The constructor calls this six times. The int calls come before the long calls, and each
      * literal's type must match its parameter.
      */
-    public void exerciseSampleEight()
+    public void exerciseReportDetail()
     {
         ReportDetail report = new ReportDetail();
         report.store(-587280460);
@@ -351,7 +351,7 @@ public class ScenarioRunner4
     /**
      * The constructor calls this four times, including once as its very first call.
      */
-    public void exerciseSampleTen()
+    public void exerciseCache()
     {
         Cache cache = new Cache();
         cache.submit();
