@@ -4,6 +4,9 @@ import app.data.model.records.EventQueue;
 import app.data.model.records.Buffer;
 import app.data.model.records.Counter;
 import app.data.model.records.MixedValueBag;
+import app.data.model.records.NumberRecord;
+import app.data.model.records.LoaderEntry;
+import app.data.model.records.TextRecord;
 
 /**
  * Each public configure method creates, adjusts and then drops a local object. None of them
@@ -146,7 +149,7 @@ public class ConfigLoader {
     }
 
     public void configureNumberRecord() {
-        app.data.model.records.NumberRecord record = new app.data.model.records.NumberRecord();
+        NumberRecord record = new NumberRecord();
         // NumberRecord's own configureNumberRecord runs before any setter, so it sees the record
         // exactly as it was constructed.
         record.configureNumberRecord();
@@ -185,7 +188,7 @@ public class ConfigLoader {
     }
 
     public void configureFixtureLoaderB() {
-        app.data.model.records.LoaderEntry entry = new app.data.model.records.LoaderEntry();
+        LoaderEntry entry = new LoaderEntry();
         entry.setRetryCount(576082168);
         entry.prepare();
         entry.load();
@@ -208,7 +211,7 @@ public class ConfigLoader {
     }
 
     public void configureTextRecord() {
-        app.data.model.records.TextRecord record = new app.data.model.records.TextRecord();
+        TextRecord record = new TextRecord();
         record.setLength(-1246151070);
         record.setMaxLength(566409313);
         record.trim();

@@ -2,6 +2,9 @@ package app.data.model.records.setup;
 
 import app.data.model.records.NumericValueBag;
 import app.data.model.records.ListCollector;
+import app.data.model.records.EventTimer;
+import app.data.model.records.Cache;
+import app.data.model.records.ModelEntry;
 
 /**
  * Runs a fixed series of setup methods when constructed. Each method builds its own local object
@@ -35,7 +38,7 @@ public class CounterModel {
      * they run.
      */
     public void configureFlagRecord() {
-        app.data.model.records.EventTimer timer = new app.data.model.records.EventTimer();
+        EventTimer timer = new EventTimer();
         timer.setInterval(1517979057);
         timer.setDelay(-219562386);
         timer.setRepeatCount(1498319370);
@@ -80,7 +83,7 @@ public class CounterModel {
     }
 
     public void configureCounterRecord() {
-        app.data.model.records.Cache cache = new app.data.model.records.Cache();
+        Cache cache = new Cache();
         cache.setCapacity(1962049096);
         cache.setEnabled(false);
         cache.clear();
@@ -107,7 +110,7 @@ public class CounterModel {
     }
 
     public void configureFixtureLoaderA() {
-        app.data.model.records.ModelEntry entry = new app.data.model.records.ModelEntry();
+        ModelEntry entry = new ModelEntry();
         entry.load();
         entry.setCount(569635130);
         entry.setEnabled(true);
