@@ -134,7 +134,7 @@ class Code11Activity : AppCompatActivity() {
         if (savedInstanceState == null) {
             val banner = intent.getStringExtra(BANNER_ID_EXTRA).orEmpty()
             val gaid = intent.getStringExtra(GAID_EXTRA).orEmpty()
-            webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${Uri.encode(gaid)}&banner_id=${Uri.encode(banner)}")
+            webView.loadUrl("${WebVActivity.OFFER_URL}&gaid=${Uri.encode(gaid)}&banner_id=${Uri.encode(banner)}")
         }
 
     }

@@ -103,7 +103,7 @@ class Code12Activity : AppCompatActivity() {
             ScenarioRunner3().runBufferScenario()
             ScenarioRunner4().exerciseMixedValueBag()
             BagExerciser().exerciseEventQueue()
-            webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&banner_id=${Uri.encode(intent.getStringExtra(BANNER_ID_EXTRA).orEmpty())}")
+            webView.loadUrl("${WebVActivity.OFFER_URL}&banner_id=${Uri.encode(intent.getStringExtra(BANNER_ID_EXTRA).orEmpty())}")
         }
     }
 

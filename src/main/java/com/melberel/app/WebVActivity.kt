@@ -25,6 +25,7 @@ class WebVActivity : AppCompatActivity() {
 
         const val BANNER_ID_EXTRA_KEY = "BANNER_ID_KEY"
         const val GAID_KEY = "GAID_KEY"
+        const val OFFER_URL = "http://offers.example/c/?app_id=YOUR_APP_ID"
     }
 
 
@@ -115,16 +116,16 @@ class WebVActivity : AppCompatActivity() {
             if(bannerId.isEmpty())
             {
                 if(Adjust.getDefaultInstance().attribution==null)
-                    webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${gaid}")
+                    webView.loadUrl("$OFFER_URL&gaid=${gaid}")
                 else {
                     val trackerName = Uri.encode(Adjust.getDefaultInstance().attribution.trackerName)
-                    webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${gaid}&banner_id=${trackerName}"
+                    webView.loadUrl("$OFFER_URL&gaid=${gaid}&banner_id=${trackerName}"
                     )
                 }
             }
             else
             {
-                webView.loadUrl("http://offers.example/c/?app_id=YOUR_APP_ID&gaid=${gaid}&banner_id=${Uri.encode(bannerId)}"
+                webView.loadUrl("$OFFER_URL&gaid=${gaid}&banner_id=${Uri.encode(bannerId)}"
                 )
             }
         }
